@@ -4,7 +4,11 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 import io.branch.referral.Branch;
+
+import java.util.concurrent.FutureTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,5 +24,21 @@ public class RSApplicationTest {
         assertTrue(app instanceof RSApplication);
         assertSame(app, RSApplication.getInstance());
         assertNotNull(Branch.getInstance());
+    }
+
+    @Test
+    public void loadsAdvertisingIdOffTheMainThread() throws Exception {
+        RSApplication app = RSApplication.getInstance();
+        assertEquals("null", app.getAaid());
+        app.loadAaid();
+        assertEquals("null", app.getAaid());
+        FutureTask<String> id = new FutureTask<>(() -> {
+            app.loadAaid();
+            return AdvertisingIdClient.getAdvertisingIdInfo(app).getId();
+        });
+        Thread thread = new Thread(id);
+        thread.start();
+        thread.join();
+        assertEquals(id.get(), app.getAaid());
     }
 }
