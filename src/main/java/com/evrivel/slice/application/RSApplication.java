@@ -1,6 +1,7 @@
 package com.evrivel.slice.application;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
@@ -27,7 +28,10 @@ public class RSApplication extends Application {
 
         Branch.setPlayStoreReferrerCheckTimeout(3000);
 
-        branch.setIdentity(UUID.randomUUID().toString());
+        SharedPreferences prefs = getSharedPreferences("identity", MODE_PRIVATE);
+        String identity = prefs.getString("identity", UUID.randomUUID().toString());
+        prefs.edit().putString("identity", identity).apply();
+        branch.setIdentity(identity);
 
     }
 

@@ -3,6 +3,7 @@ package com.evrivel.slice.application;
 import static org.junit.Assert.*;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
@@ -24,6 +25,16 @@ public class RSApplicationTest {
         assertTrue(app instanceof RSApplication);
         assertSame(app, RSApplication.getInstance());
         assertNotNull(Branch.getInstance());
+    }
+
+    @Test
+    public void keepsTheBranchIdentityAcrossLaunches() {
+        RSApplication app = RSApplication.getInstance();
+        SharedPreferences prefs = app.getSharedPreferences("identity", 0);
+        String identity = prefs.getString("identity", null);
+        assertNotNull(identity);
+        app.onCreate();
+        assertEquals(identity, prefs.getString("identity", null));
     }
 
     @Test
