@@ -30,7 +30,7 @@ public class RSApplicationTest {
     @Test
     public void keepsTheBranchIdentityAcrossLaunches() {
         RSApplication app = RSApplication.getInstance();
-        SharedPreferences prefs = app.getSharedPreferences("identity", 0);
+        SharedPreferences prefs = app.getSharedPreferences("identity", Application.MODE_PRIVATE);
         String identity = prefs.getString("identity", null);
         assertNotNull(identity);
         app.onCreate();
